@@ -3,7 +3,6 @@ package com.dradafen.oyunhavalari;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.util.Log;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.AdapterView;
@@ -11,8 +10,8 @@ import android.widget.ListView;
 
 import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.graphics.drawable.DrawerArrowDrawable;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.android.gms.ads.AdView;
@@ -130,25 +129,13 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         daysLeft = (int) diffDays;
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        g().setSupportActionBar(toolbar);
+        getDelegate().setSupportActionBar(toolbar);
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
-                this, drawer, toolbar);
+                this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         drawer.addDrawerListener(toggle);
         // Sync the drawer indicator with the drawer's current open state
-        toggle.b(toggle.b.b() ? 1.0F : 0.0F);
-        if (toggle.d) {
-            DrawerArrowDrawable slider = toggle.c_3;
-            int contentDescription = toggle.b.b() ? toggle.f : toggle.e;
-            if (!toggle.h && !toggle.a.c()) {
-                // h is set right after logging, and the check requires it false, so a later pass
-                // through this block does not log again.
-                Log.w("ActionBarDrawerToggle",
-                        "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
-                toggle.h = true;
-            }
-            toggle.a.setActionBarUpIndicator(slider, contentDescription);
-        }
+        toggle.syncState();
         adView = (AdView) findViewById(R.id.adView);
         AdRequest adRequest=new AdRequest.Builder().build();
         adView.loadAd(adRequest);
@@ -162,14 +149,14 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
         AdRequest adRequest1=new AdRequest.Builder().build();
         // Loading starts before the listener is attached. Both item-click paths end by starting
-        // Main3Activity.
+        // SozActivity.
         interstitialAd.loadAd(adRequest1);
         interstitialAd.setAdListener(new AdListener(){
             @Override
             public void c() {
                 AdRequest adRequest1=new AdRequest.Builder().build();
                 interstitialAd.loadAd(adRequest1);
-                Intent intent=new Intent(getApplicationContext(),Main3Activity.class);
+                Intent intent=new Intent(getApplicationContext(),SozActivity.class);
                 startActivity(intent);
             }
         });
@@ -183,9 +170,9 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                     interstitialAd.a.c();
 
                 }else {
-                    // The direct path, taken when the check in the if fails, starts Main3Activity
+                    // The direct path, taken when the check in the if fails, starts SozActivity
                     // without showing the interstitial.
-                    Intent intent1=new Intent(getApplicationContext(),Main3Activity.class);
+                    Intent intent1=new Intent(getApplicationContext(),SozActivity.class);
                     startActivity(intent1);
                 }
 
@@ -197,8 +184,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     @Override
     public void onBackPressed() {
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
-        if (drawer.b()) {
-            drawer.a();
+        if (drawer.isDrawerOpen(GravityCompat.START)) {
+            drawer.closeDrawer(GravityCompat.START);
         } else {
             super.onBackPressed();
         }
@@ -209,7 +196,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         // Handle navigation view item clicks here.
         int id = item.getItemId();
 
-        // Share returns at once, so it skips the drawer.a() call at the end that the other ids
+        // Share returns at once, so it skips the closeDrawer call at the end that the other ids
         // reach.
         if (id == R.id.share) {
             Intent emailIntent1 = new Intent(Intent.ACTION_SEND);
@@ -235,7 +222,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         }
 
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
-        drawer.a();
+        drawer.closeDrawer(GravityCompat.START);
         // Returning true for every id, unknown ones included, marks the tapped item as selected.
         return true;
     }
