@@ -153,7 +153,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         interstitialAd.loadAd(adRequest1);
         interstitialAd.setAdListener(new AdListener(){
             @Override
-            public void c() {
+            public void onAdClosed() {
                 AdRequest adRequest1=new AdRequest.Builder().build();
                 interstitialAd.loadAd(adRequest1);
                 Intent intent=new Intent(getApplicationContext(),SozActivity.class);
@@ -166,8 +166,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 // Stored in a static field before either branch, so the screen opened next reads
                 // the clicked position from MainActivity.
                 selectedIndex=position;
-                if(interstitialAd.a.a()){
-                    interstitialAd.a.c();
+                if(interstitialAd.isLoaded()){
+                    interstitialAd.show();
 
                 }else {
                     // The direct path, taken when the check in the if fails, starts SozActivity

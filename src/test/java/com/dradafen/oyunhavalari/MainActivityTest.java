@@ -83,10 +83,10 @@ public class MainActivityTest {
     @Test
     public void tapOpensTheSongAfterTheLoadedInterstitialOrAtOnce() {
         InterstitialAd ad = activity.interstitialAd;
-        assertTrue(ad.a.a());
+        assertTrue(ad.isLoaded());
         tap(0);
         assertEquals(0, MainActivity.selectedIndex);
-        assertTrue("a new interstitial is requested", ad.a.a());
+        assertTrue("a new interstitial is requested", ad.isLoaded());
         assertSongOpens("1 - *Adamın Dibisin Baba ♫", "Adamın Dibisin Baba şarkısının sözleri");
 
         activity.interstitialAd = new InterstitialAd(activity);

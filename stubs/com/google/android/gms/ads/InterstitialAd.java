@@ -1,12 +1,11 @@
 // Stand-in for the Google Mobile Ads SDK's interstitial ad, with no ad service behind it: loadAd makes
-// an ad loaded at once; a.a() tells whether one is loaded; a.c() shows it, which uses it up and tells
-// the listener at once that it was closed.
+// an ad loaded at once; isLoaded() tells whether one is loaded; show() shows it, which uses it up and
+// tells the listener at once that it was closed.
 package com.google.android.gms.ads;
 
 import android.content.Context;
 
 public final class InterstitialAd {
-    public final Ad a = new Ad();
     private boolean loaded;
     private AdListener listener;
 
@@ -24,19 +23,17 @@ public final class InterstitialAd {
         this.listener = listener;
     }
 
-    public final class Ad {
-        public boolean a() {
-            return loaded;
-        }
+    public boolean isLoaded() {
+        return loaded;
+    }
 
-        public void c() {
-            if (!loaded) {
-                return;
-            }
-            loaded = false;
-            if (listener != null) {
-                listener.c();
-            }
+    public void show() {
+        if (!loaded) {
+            return;
+        }
+        loaded = false;
+        if (listener != null) {
+            listener.onAdClosed();
         }
     }
 }
