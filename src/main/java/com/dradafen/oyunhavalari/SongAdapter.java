@@ -29,7 +29,7 @@ public final class SongAdapter extends ArrayAdapter<String> {
         LayoutInflater inflater = activity.getLayoutInflater();
         // A new row is inflated on every call, and the view passed in is not reused.
         View rowView = inflater.inflate(R.layout.listemiz, null, true);
-        TextView txtTitle = (TextView) rowView.findViewById(R.id.item);
+        TextView txtTitle = rowView.findViewById(R.id.item);
 
         rowView.findViewById(R.id.icon);
         rowView.findViewById(R.id.icon1);
